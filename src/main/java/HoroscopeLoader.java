@@ -78,11 +78,10 @@ public final class HoroscopeLoader
 	 */
 	public final void loadData() 
 	{
-		try
+		// The resource is read with the platform default charset. If the file is absent, the
+		// lookup yields null and the reader constructor throws.
+		try (InputStreamReader reader = new InputStreamReader(store.getClass().getResourceAsStream("/textData.txt")))
 		{
-			// The resource is read with the platform default charset. If the file is absent, the
-			// lookup yields null and the reader constructor throws.
-			InputStreamReader reader = new InputStreamReader(store.getClass().getResourceAsStream("/textData.txt"));
 			StringBuffer buffer = new StringBuffer(1024);
 			char[] chunk = new char[1024];
 			int read;

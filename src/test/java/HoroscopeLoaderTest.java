@@ -2,7 +2,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import org.junit.Test;
 
@@ -23,6 +28,33 @@ public class HoroscopeLoaderTest
 		}
 		assertEquals("September is right for long-term plans.", HoroscopeData.moneySeptember);
 		assertEquals("October brings an honest talk.", HoroscopeData.loveOctober);
+	}
+
+	@Test
+	public void loadDataClosesTheResourceStream() throws Exception
+	{
+		final boolean[] closed = new boolean[1];
+		URL classes = HoroscopeLoader.class.getProtectionDomain().getCodeSource().getLocation();
+		// Loads the loader's classes itself, so that the stream loadData reads can be watched.
+		ClassLoader classLoader = new URLClassLoader(new URL[] {classes}, null)
+		{
+			@Override
+			public InputStream getResourceAsStream(String name)
+			{
+				return new FilterInputStream(super.getResourceAsStream(name))
+				{
+					@Override
+					public void close() throws IOException
+					{
+						closed[0] = true;
+						super.close();
+					}
+				};
+			}
+		};
+		Object loader = classLoader.loadClass("HoroscopeLoader").getConstructor().newInstance();
+		loader.getClass().getMethod("loadData").invoke(loader);
+		assertTrue(closed[0]);
 	}
 
 	@Test
